@@ -21,20 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RsidenFighterAirRaidTest {
 	private static final String TAG = RsidenFighterAirRaid.class.getName();
-	private ActivityController<RsidenFighterAirRaid> controller;
 	private RsidenFighterAirRaid activity;
 
 	@Before
 	public void start() {
-		controller = Robolectric.buildActivity(RsidenFighterAirRaid.class).setup();
-		activity = controller.get();
+		activity = Robolectric.buildActivity(RsidenFighterAirRaid.class).setup().get();
 	}
 
 	private static List<String> debugLog() {
