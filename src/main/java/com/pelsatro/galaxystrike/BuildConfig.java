@@ -4,5 +4,5 @@ package com.pelsatro.galaxystrike;
  * Automatically generated file. DO NOT MODIFY
  */
 public final class BuildConfig {
-    public static final boolean DEBUG = Boolean.parseBoolean(null);
+    public static final boolean DEBUG = false;
 }
